@@ -16,14 +16,14 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 public class SheepActivity extends Cocos2dxActivity{
 	public static Activity _activity;
 
-	private static final String qidcha_flash = "YOUR_Q_SPLASH_ID";
-	private static final String qidcha2 = "YOUR_Q_INTERSTITIAL_ID";
-	private static final String qidbanner_2 = "YOUR_Q_BANNER_ID";
-	private static final String qid_ = "YOUR_Q_APP_ID";
-	private static final String midcha = "YOUR_MI_INTERSTITIAL_ID";
-	private static final String midkai = "YOUR_MI_SPLASH_ID";
-	private static final String midbanner_ = "YOUR_MI_BANNER_ID";
-	private static final String mid = "YOUR_MI_APP_ID";
+	private static final String qSplashId = "YOUR_Q_SPLASH_ID";
+	private static final String qInterstitialId = "YOUR_Q_INTERSTITIAL_ID";
+	private static final String qBannerId = "YOUR_Q_BANNER_ID";
+	private static final String qAppId = "YOUR_Q_APP_ID";
+	private static final String miInterstitialId = "YOUR_MI_INTERSTITIAL_ID";
+	private static final String miSplashId = "YOUR_MI_SPLASH_ID";
+	private static final String miBannerId = "YOUR_MI_BANNER_ID";
+	private static final String miAppId = "YOUR_MI_APP_ID";
 
     @Override
     public Cocos2dxGLSurfaceView onCreateView() {
@@ -72,7 +72,7 @@ public class SheepActivity extends Cocos2dxActivity{
 		//设置normal、full
 		WindPPUtil.BannerFull(false);
 
-		WindPPUtil.Init(this, qid_,qidbanner_2,qidcha2,qidcha_flash,20191225);
+		WindPPUtil.Init(this, qAppId,qBannerId,qInterstitialId,qSplashId,20191225);
 	}	
 	
 	// Returns 30201025 when ads must not be shown (or on the "mi" channel), else 0
