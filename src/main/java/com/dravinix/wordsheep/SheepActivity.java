@@ -97,7 +97,7 @@ public class SheepActivity extends Cocos2dxActivity{
 
 	}
 	
-	private static Handler aHandler = new Handler(){
+	private static Handler adHandler = new Handler(){
 		@Override
     	public void handleMessage(android.os.Message msg) {
 			switch (msg.what) { 
@@ -124,7 +124,7 @@ public class SheepActivity extends Cocos2dxActivity{
 			DaTingUtil.info(_activity, type);
 		}
 		else{
-			message = aHandler.obtainMessage();
+			message = adHandler.obtainMessage();
 			// Any code below 1000 becomes 1000, which processes ads and shows the banner. 1001
 			// hides it, 1002 shows it, and the handler ignores other codes up to 1999.
 			if(type < 1000)
