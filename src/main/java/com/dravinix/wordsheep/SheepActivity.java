@@ -99,7 +99,7 @@ public class SheepActivity extends Cocos2dxActivity{
 	
 	private static Handler adHandler = new Handler(){
 		@Override
-    	public void handleMessage(android.os.Message msg) {
+    	public void handleMessage(Message msg) {
 			switch (msg.what) { 
 			case 1000: 
 				WindPPUtil.ProcessAd(_activity);
